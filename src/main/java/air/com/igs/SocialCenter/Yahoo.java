@@ -23,6 +23,7 @@ public class Yahoo
 	public static void Init(Activity activity)
 	{
 		m_currentActivity = activity;
+		CookieSyncManager.createInstance(activity);
 	}
 	
 	public static void OpenWeb()
