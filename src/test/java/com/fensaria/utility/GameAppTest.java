@@ -46,7 +46,7 @@ public abstract class GameAppTest
 		assertTrue(ShadowLog.getLogsForTag(logTag).stream().anyMatch(log -> log.type == Log.DEBUG && log.msg.equals("onCreate")));
 	}
 
-	/** Delivers a GCM message as the system would and returns what it tapping leads to; exactly one notification stands. */
+	/** Delivers a GCM message as the system would and returns the notification, checking that it is the only one. */
 	private Notification push(String message, String payload)
 	{
 		Intent intent = new Intent("com.google.android.c2dm.intent.RECEIVE").putExtra("message", message);
