@@ -43,7 +43,7 @@ public class Yahoo
 
 					WebView wv = (WebView) web.findViewById(R.id.webView1);
 					wv.setWebViewClient(new YahooWeb());
-					wv.loadUrl("http://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/");
+					wv.loadUrl("https://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/");
 					wv.getSettings().setJavaScriptEnabled(true);
 
 					ImageButton btn = (ImageButton) web.findViewById(R.id.imageButton1);
@@ -73,7 +73,7 @@ public class Yahoo
 				{
 					web.setVisibility(View.VISIBLE);
 					WebView wv = (WebView) web.findViewById(R.id.webView1);
-					wv.loadUrl("http://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/");
+					wv.loadUrl("https://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/");
 				}
 			}
 		});
@@ -86,12 +86,9 @@ public class Yahoo
 			@Override
 			public void run() 
 			{
-				if(web != null)
-				{
-					CookieManager cm = CookieManager.getInstance();
-					cm.removeAllCookie();
-					CookieSyncManager.getInstance().sync();
-				}
+				CookieManager cm = CookieManager.getInstance();
+				cm.removeAllCookie();
+				CookieSyncManager.getInstance().sync();
 			}
 		});		
 	}

@@ -26,7 +26,7 @@ import air.com.igs.FPK.R;
 @RunWith(RobolectricTestRunner.class)
 public class YahooTest
 {
-	private static final String LOGIN_PAGE = "http://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/";
+	private static final String LOGIN_PAGE = "https://login.example/Webs/Yahoo/Member/receive_login.aspx?comefrom=MOBILE&gametype=MJ371&re=igsappgameid501306812://yahoo.example/";
 
 	private Activity activity;
 
@@ -109,14 +109,15 @@ public class YahooTest
 	}
 
 	@Test
-	public void logoutClearsCookiesOnlyOnceOpened()
+	public void logoutClearsCookiesAlsoBeforeOpening()
 	{
 		CookieManager cookies = CookieManager.getInstance();
-		cookies.setCookie("http://login.example/", "session=1");
+		cookies.setCookie("https://login.example/", "session=1");
 
 		Yahoo.Logout();
-		assertTrue(cookies.hasCookies());
+		assertFalse(cookies.hasCookies());
 
+		cookies.setCookie("https://login.example/", "session=2");
 		open();
 		Yahoo.Logout();
 		assertFalse(cookies.hasCookies());
