@@ -39,9 +39,9 @@ public class GCMIntentService extends GCMBaseIntentService
 			notificationIntent.putExtra("IGSPushNotifications", senderID);
 		}
         
-        PendingIntent intent2 = PendingIntent.getActivity(context, 0, notificationIntent, 0);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
         notification.defaults=Notification.DEFAULT_VIBRATE;
-        notification.setLatestEventInfo(context,contentTitle, message, intent2);   //這裡的文字會顯示在狀態列
+        notification.setLatestEventInfo(context,contentTitle, message, contentIntent);   //這裡的文字會顯示在狀態列
         notificationManager.notify(0, notification);
 	}
 
