@@ -23,7 +23,7 @@ public class GCMIntentService extends GCMBaseIntentService {
 	
 	
 	@Override
-	protected void onError(Context arg0, String arg1) {
+	protected void onError(Context context, String errorId) {
 	}
  
 	@Override
@@ -62,11 +62,11 @@ public class GCMIntentService extends GCMBaseIntentService {
 	}
  
 	@Override
-	protected void onRegistered(Context arg0, String arg1) {
+	protected void onRegistered(Context context, String registrationId) {
 	}
  
 	@Override
-	protected void onUnregistered(Context arg0, String arg1) {
+	protected void onUnregistered(Context context, String registrationId) {
 	}
  
 

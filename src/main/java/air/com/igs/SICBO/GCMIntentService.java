@@ -19,7 +19,7 @@ public class GCMIntentService extends GCMBaseIntentService
     }
     
     @Override
-    protected void onError(Context arg0, String arg1)
+    protected void onError(Context context, String errorId)
     {
     }
     
@@ -46,12 +46,12 @@ public class GCMIntentService extends GCMBaseIntentService
 	}
 
 	@Override
-	protected void onRegistered(Context context, String arg1) 
+	protected void onRegistered(Context context, String registrationId) 
 	{
 	}
 
 	@Override
-	protected void onUnregistered(Context context, String arg1) 
+	protected void onUnregistered(Context context, String registrationId) 
 	{
 	}
 	
