@@ -114,14 +114,14 @@ public class Yahoo
 	@SuppressLint("NewApi")
 	static void hideNavigation()
 	{
-		if(Build.VERSION.SDK_INT > 18)
+		if(Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2)
 			m_currentActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY |
 																				View.SYSTEM_UI_FLAG_LAYOUT_STABLE |
 																				View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION|
 																				View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
 																				View.SYSTEM_UI_FLAG_HIDE_NAVIGATION |
 																				View.SYSTEM_UI_FLAG_FULLSCREEN);
-		else if(Build.VERSION.SDK_INT > 13)
+		else if(Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB_MR2)
 			m_currentActivity.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
